@@ -184,8 +184,8 @@ public class SplashActivity extends AppCompatActivity {
             public void run() {
                 //超过6次直接不走
                 if (startNumber > 6) {
-                    // Past the retry limit no jump to the main page is scheduled, so the splash
-                    // stays open.
+                    // Past the retry limit the main page opens, as on the other failure paths.
+                    goToMainActivity();
                     return;
                 }
                 if (AdUitls.getAdManager() == null) {

@@ -102,9 +102,8 @@ public class YsDialog extends Dialog {
             // appended links.
             mDescribe.setText("温馨提示！" + "\n\n" + "我们重视和保障您的个人隐私，我们依据最新的监管要求制定了");
             mDialog.setContentView(mLayout);
-            mDialog.setCancelable(true);
-            // Back can still cancel the dialog, which calls neither success() nor error(); only
-            // taps outside are blocked.
+            mDialog.setCancelable(false);
+            // Neither back nor a tap outside closes the dialog; only agree or disagree go on.
             mDialog.setCanceledOnTouchOutside(false);
 
 

@@ -1,0 +1,17 @@
+// Stand-in for the Umeng analytics SDK (not served by any registry): start-up only logs.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
+        Log.i("UMConfigure", "init appkey=" + appkey + " channel=" + channel + " deviceType=" + deviceType);
+    }
+
+    public static void setLogEnabled(boolean enabled) {
+        Log.i("UMConfigure", "setLogEnabled " + enabled);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the okhttputils HTTP helper (not served by any registry): collects a GET request's address and query.
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class GetBuilder {
+    private String url;
+    private final Map<String, String> params = new LinkedHashMap<>();
+
+    public GetBuilder url(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public GetBuilder addParams(String key, String val) {
+        params.put(key, val);
+        return this;
+    }
+
+    public RequestCall build() {
+        return new RequestCall(url, params);
+    }
+}
