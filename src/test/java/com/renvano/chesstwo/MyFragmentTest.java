@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -69,10 +68,7 @@ public class MyFragmentTest {
         Activity web = Robolectric.buildActivity(WebViewActivity.class, privacy).setup().get();
         assertEquals("隐私政策", ((TextView) web.findViewById(R.id.web_view_title)).getText().toString());
         WebView view = web.findViewById(R.id.web_common_view);
-        for (int t = 0; t < 150 && shadowOf(view).getLastLoadedUrl() == null; t++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Screens.waitFor(() -> shadowOf(view).getLastLoadedUrl() != null);
         assertEquals("http://127.0.0.1:18080/privacy.html", shadowOf(view).getLastLoadedUrl());
     }
 

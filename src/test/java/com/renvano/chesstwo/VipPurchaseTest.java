@@ -45,8 +45,7 @@ public class VipPurchaseTest {
     }
 
     private void click(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(main.findViewById(id));
     }
 
     // 支付弹窗里点"购买", 收银台以请求码 2 拉起, 把它的结果交回
