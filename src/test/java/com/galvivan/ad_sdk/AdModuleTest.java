@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.galvivan.ad_sdk.GroMore.BannerAdUtil;
+import com.galvivan.ad_sdk.GroMore.SplashAdUtil;
 import com.galvivan.ad_sdk.GroMore.VideoAdUtil;
 
 import org.junit.Test;
@@ -36,6 +37,18 @@ public class AdModuleTest {
         assertEquals(1, frame.getChildCount());
         frame.findViewWithTag("dislike").performClick();
         assertEquals(0, frame.getChildCount());
+    }
+
+    @Test
+    public void splashWithoutAdManagerStillJumps() {
+        // TTAdSdk was never started here, so AdUitls.getAdManager() is null
+        SplashAdUtil util = new SplashAdUtil();
+        util.loadSplashAd(activity, activity, new FrameLayout(activity));
+        util.setClickJumpListen(new SplashAdUtil.clickJump() {
+            public void clickActions() { heard.add("jump"); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[jump]", heard.toString());
     }
 
     @Test
@@ -66,6 +79,7 @@ public class AdModuleTest {
             public void onAdShow(TTRewardVideoAd ad) { heard.add("show"); }
             public void onRewardArrived() { heard.add("reward"); }
             public void onSkippedVideo() { heard.add("skip"); }
+            public void onLoadError(int code, String msg) { heard.add("error"); }
         });
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -98,11 +98,13 @@ public class BannerAdUtil {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-                // list.size() runs before the null check below, so a null list throws here rather
-                // than reaching the else branch.
-                Log.d(TAG, "onNativeExpressAdLoad: list.size==" + list.size());
+                Log.d(TAG, "onNativeExpressAdLoad: list.size==" + (null == list ? 0 : list.size()));
                 if (null != list && list.size() > 0) {
                     Log.d(TAG, "banner load success");
+                    // The ad of an earlier load is released before the new one replaces it.
+                    if (mBannerAd != null && mBannerAd.getMediationManager() != null) {
+                        mBannerAd.getMediationManager().destroy();
+                    }
                     // Only the first ad in the list is shown, and any others are ignored.
                     mBannerAd = list.get(0);
                     // 回调成功并展示

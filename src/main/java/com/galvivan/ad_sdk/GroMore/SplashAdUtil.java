@@ -2,6 +2,8 @@ package com.galvivan.ad_sdk.GroMore;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -43,9 +45,15 @@ public class SplashAdUtil {
         // screen, and the height is converted from px so both sizes match the same screen.
         float mFloatContainerHeight=UIUtils.px2dip(context,mContainerHeight);
         TTAdManager mTTAdManager = AdUitls.getAdManager();
-        // With no ad manager the method returns quietly and no callback ever fires, so a caller
-        // waiting on clickActions to leave the splash screen will wait forever.
+        // With no ad manager there is no ad to wait for: clickActions still runs, posted like the
+        // ad callbacks, so the caller leaves the splash screen.
         if (mTTAdManager == null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    mClickJump.clickActions();
+                }
+            });
             return;
         }
         //穿山甲兜底请求信息

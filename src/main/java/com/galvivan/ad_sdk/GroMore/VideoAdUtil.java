@@ -20,8 +20,8 @@ import com.galvivan.ad_sdk.Utils.RewardBundleModel;
 import java.lang.ref.WeakReference;
 
 /**
- * Loads a rewarded video and shows it as soon as it loads; callers hear of show, reward and skip
- * through successListener.
+ * Loads a rewarded video and shows it as soon as it loads; callers hear of show, reward, skip
+ * and a failed load through successListener.
  */
 public class VideoAdUtil {
 
@@ -54,9 +54,10 @@ public class VideoAdUtil {
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                // A load error is only logged; successListener has no failure callback, so callers
-                // get no word of it.
                 Log.d(TAG, "加载失败回调 onError: " + s);
+                if(mListener != null){
+                    mListener.onLoadError(i, s);
+                }
             }
             /*-------------------------激励视频广告加载完成--------------------------*/
             @Override
@@ -229,6 +230,7 @@ public class VideoAdUtil {
         public void onAdShow(TTRewardVideoAd ad);//展示
         public void onRewardArrived();//领取完成
         public void onSkippedVideo();//跳过视频
+        public void onLoadError(int code, String msg);//加载失败
 
 
     }

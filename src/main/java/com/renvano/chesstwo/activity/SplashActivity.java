@@ -19,6 +19,7 @@ import com.renvano.chesstwo.utils.SPUtils;
 import com.renvano.chesstwo.utils.UmUtils;
 import com.renvano.chesstwo.view.YsDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.umeng.commonsdk.UMConfigure;
 import com.galvivan.ad_sdk.GroMore.AdUitls;
@@ -146,7 +147,12 @@ public class SplashActivity extends AppCompatActivity {
                     //成功
                     Log.e(TAG, "tracer+resp:广告开关==" + response);
                     Gson gson = new Gson();
-                    ResultConfig resultConfig = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig resultConfig = null;
+                    try {
+                        resultConfig = gson.fromJson(response, ResultConfig.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
                     // Only code 2000 with a data body counts; anything else skips the ad.
                     if (resultConfig != null && resultConfig.getCode() == 2000 && resultConfig.getData() != null) {
                         Log.e(TAG, "onResponse: " + resultConfig.getData().getData());
@@ -231,7 +237,12 @@ public class SplashActivity extends AppCompatActivity {
                     //成功
                     Log.e(TAG, "resp:开关==" + response);
                     Gson gson = new Gson();
-                    ResultConfig resultConfig = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig resultConfig = null;
+                    try {
+                        resultConfig = gson.fromJson(response, ResultConfig.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
                     if (resultConfig != null && resultConfig.getCode() == 2000 && resultConfig.getData() != null) {
                         Log.e(TAG, "onResponse: " + resultConfig.getData().getData());
                         String result = resultConfig.getData().getData();

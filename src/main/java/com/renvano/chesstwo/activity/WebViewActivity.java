@@ -18,6 +18,7 @@ import com.renvano.chesstwo.R;
 import com.renvano.chesstwo.bean.ResultConfig;
 import com.renvano.chesstwo.utils.StatusBarUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import me.leefeng.promptlibrary.PromptDialog;
@@ -156,7 +157,12 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
                     //成功
                     Log.e(TAG, "resp:" + response);
                     Gson gson = new Gson();
-                    ResultConfig resultConfig = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig resultConfig = null;
+                    try {
+                        resultConfig = gson.fromJson(response, ResultConfig.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
                     // Only code 2000 with data loads the page; otherwise the view stays blank with
                     // no message.
                     if (resultConfig != null && resultConfig.getCode() == 2000 && resultConfig.getData() != null) {

