@@ -56,7 +56,7 @@ public class AdModuleTest {
         playVideo();
         assertEquals("[show, reward]", heard.toString());
         boolean logged = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ViedoAdUtil")) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("VideoAdUtil")) {
             logged |= item.type == Log.DEBUG && item.msg.contains("name:金币\namount:10");
         }
         assertTrue(logged);

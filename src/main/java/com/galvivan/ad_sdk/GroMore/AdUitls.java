@@ -15,10 +15,6 @@ import com.galvivan.ad_sdk.Constant.AdConstant;
  */
 public class AdUitls {
 
-    /**
-     * Mutable static settings; AdUitls.initData overwrites them, so it must run before initAd and
-     * before any ad load reads them.
-     */
     private static final String TAG = "AdUitls";
 
     static TTCustomController ttCustomController = new TTCustomController() {
@@ -60,7 +56,8 @@ public class AdUitls {
     };
 
     /**
-     * Copies the caller's IDs into AdConstant. It does not touch BannerAd_CodeId, and it does no
+     * Copies the caller's IDs into AdConstant's mutable static settings, so it must run before
+     * initAd and before any ad load reads them. It does not touch BannerAd_CodeId, and it does no
      * null or empty checks, so bad values only surface later.
      */
     public static void initData(String appName, String appId, String splashAdId_CSJ, String splashAdId_GM, String bannerAdId_GM, String videoAdId) {
@@ -100,8 +97,8 @@ public class AdUitls {
             }
 
             @Override
-            public void fail(int i, String s) {
-                Log.d(TAG, "GroMore fail: error == " + i + ";msg == " + s);
+            public void fail(int code, String msg) {
+                Log.d(TAG, "GroMore fail: error == " + code + ";msg == " + msg);
 
             }
         });

@@ -3,7 +3,6 @@ package com.galvivan.ad_sdk.GroMore;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
-import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -92,8 +91,8 @@ public class BannerAdUtil {
         // 4,请求广告，异步处理
         ttAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String msg) {
-                Log.d(TAG, "banner load fail: errCode: " + i + ", errMsg: " + msg);
+            public void onError(int code, String msg) {
+                Log.d(TAG, "banner load fail: errCode: " + code + ", errMsg: " + msg);
             }
 
             @Override
@@ -120,21 +119,19 @@ public class BannerAdUtil {
     public static int getWindowWidth(Activity context) {
         // Uses the deprecated Display.getWidth(), which gives the display width in pixels and can
         // differ from the window size in multi-window mode.
-        Display defaultDisplay = context.getWindowManager().getDefaultDisplay();
-        int width = defaultDisplay.getWidth();
-        return width;
+        return context.getWindowManager().getDefaultDisplay().getWidth();
     }
 
     private static void showBannerAd(FrameLayout frameLayout) {
         if (mBannerAd!=null){
             mBannerAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                 @Override
-                public void onAdClicked(View view, int i) {
+                public void onAdClicked(View view, int type) {
                     Log.d(TAG, "广告被点击");
                 }
 
                 @Override
-                public void onAdShow(View view, int i) {
+                public void onAdShow(View view, int type) {
                     // The eCPM of the ad actually shown is only available after onAdShow, so it is
                     // logged here.
                     printShowInfo();
@@ -142,12 +139,12 @@ public class BannerAdUtil {
                 }
 
                 @Override
-                public void onRenderFail(View view, String s, int errCode) {
-                    Log.d(TAG, "banner renderFail, errCode" + errCode + ", errMsg: " + s);
+                public void onRenderFail(View view, String msg, int errCode) {
+                    Log.d(TAG, "banner renderFail, errCode" + errCode + ", errMsg: " + msg);
                 }
 
                 @Override
-                public void onRenderSuccess(View view, float v, float v1) {
+                public void onRenderSuccess(View view, float width, float height) {
                     Log.d(TAG, "banner render success");
                 }
             });
@@ -174,7 +171,7 @@ public class BannerAdUtil {
                 }
 
                 @Override
-                public void onSelected(int i, String s, boolean b) {
+                public void onSelected(int position, String value, boolean enforce) {
                     mExpressContainer.removeAllViews();
                     Log.d(TAG, "banner closed");
                 }
@@ -193,7 +190,7 @@ public class BannerAdUtil {
                 }
 
                 @Override
-                public void onDownloadActive(long total, long c, String s, String s1) {
+                public void onDownloadActive(long total, long current, String fileName, String appName) {
                     // The static flag is never reset, so the "downloading" log prints once per
                     // process, not once per ad.
                     if (!mHasShowDownloadActive) {
@@ -203,23 +200,23 @@ public class BannerAdUtil {
                 }
 
                 @Override
-                public void onDownloadPaused(long l, long l1, String s, String s1) {
+                public void onDownloadPaused(long total, long current, String fileName, String appName) {
                     Log.d(TAG, "onDownloadPaused: 下载暂停，点击继续");
                 }
 
                 @Override
-                public void onDownloadFailed(long l, long l1, String s, String s1) {
+                public void onDownloadFailed(long total, long current, String fileName, String appName) {
                     Log.d(TAG, "onDownloadFailed: 下载失败，点击重新下载");
 
                 }
 
                 @Override
-                public void onInstalled(String s, String s1) {
+                public void onInstalled(String fileName, String appName) {
                     Log.d(TAG, "onInstalled: 安装完成，点击图片打开");
                 }
 
                 @Override
-                public void onDownloadFinished(long l, String s, String s1) {
+                public void onDownloadFinished(long total, String fileName, String appName) {
                     Log.d(TAG, "onDownloadFinished: 点击安装");
                 }
             });

@@ -27,7 +27,7 @@ public class VideoAdUtil {
 
     private Activity mActivity;
     private TTRewardVideoAd mTTRewardVideoAd;
-    private static final String TAG = "ViedoAdUtil";
+    private static final String TAG = "VideoAdUtil";
 
 
     public void loadAd(Activity activity, String rewardName, int amount){
@@ -36,9 +36,8 @@ public class VideoAdUtil {
         TTAdManager ttAdManager = TTAdSdk.getAdManager();
         //创建TTAdNative对象
         TTAdNative mTTAdNative = ttAdManager.createAdNative(mActivity);
-        AdSlot adSlot;
         Log.d(TAG, "loadAd: VideoAd_CodeId_GM =="+AdConstant.VideoAd_CodeId_GM);
-        adSlot = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AdConstant.VideoAd_CodeId_GM)
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .setOrientation(1)
@@ -53,10 +52,10 @@ public class VideoAdUtil {
         //激励广告监听回调
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d(TAG, "加载失败回调 onError: " + s);
+            public void onError(int code, String msg) {
+                Log.d(TAG, "加载失败回调 onError: " + msg);
                 if(mListener != null){
-                    mListener.onLoadError(i, s);
+                    mListener.onLoadError(code, msg);
                 }
             }
             /*-------------------------激励视频广告加载完成--------------------------*/
