@@ -74,11 +74,11 @@ public class IapClient {
         String productId = IapStandIn.productId;
         IapStandIn.productId = null;
         if (!IapStandIn.paid || productId == null) {
-            return new PurchaseResultInfo(OrderStatusCode.ORDER_STATE_FAILED, null, null);
+            return new PurchaseResultInfo(OrderStatusCode.ORDER_STATE_FAILED, null);
         }
         String purchaseData = String.format("{\"productId\":\"%s\",\"purchaseToken\":\"%s\",\"purchaseState\":0}",
                 productId, UUID.randomUUID());
         // the stand-in has no signing key
-        return new PurchaseResultInfo(OrderStatusCode.ORDER_STATE_SUCCESS, purchaseData, "");
+        return new PurchaseResultInfo(OrderStatusCode.ORDER_STATE_SUCCESS, purchaseData);
     }
 }

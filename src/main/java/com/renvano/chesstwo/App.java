@@ -42,11 +42,8 @@ public class App extends Application {
 
     public void getScreen(Context context){
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        int heightPixels = dm.heightPixels;
-        int widthPixels = dm.widthPixels;
-
-        H = heightPixels;
-        W = widthPixels;
+        H = dm.heightPixels;
+        W = dm.widthPixels;
     }
 
     /**

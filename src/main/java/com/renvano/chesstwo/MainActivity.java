@@ -123,13 +123,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 List<ProductInfo> productList = result.getProductInfoList();
                 price = productList.get(0).getPrice();
-                String name = productList.get(0).getProductName();
                 CustomDialog.show(MainActivity.this, R.layout.layout_pay_dialog, new CustomDialog.BindView() {
                     @Override
                     public void onBind(final CustomDialog dialog, View v) {
-                        RelativeLayout pay_relative = (RelativeLayout) v.findViewById(R.id.pay_relative);
-                        TextView purchase_tips = (TextView) v.findViewById(R.id.purchase_tips);
-                        TextView ok_text = (TextView) v.findViewById(R.id.ok_text);
+                        RelativeLayout pay_relative = v.findViewById(R.id.pay_relative);
+                        TextView purchase_tips = v.findViewById(R.id.purchase_tips);
+                        TextView ok_text = v.findViewById(R.id.ok_text);
                         TextView price_text = v.findViewById(R.id.price_text);
                         TextView title_text = v.findViewById(R.id.title_text);
                         TextView description_text = v.findViewById(R.id.description_text);
@@ -231,9 +230,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         Log.d(TAG, "onActivityResult: ");
         if (requestCode == LOGIN_CONSTANT && data != null) {
-            int returnCode = -1;
-            returnCode = IapClientHelper.parseRespCodeFromIntent(data);
-            String carrierId = IapClientHelper.parseCarrierIdFromIntent(data);
+            int returnCode = IapClientHelper.parseRespCodeFromIntent(data);
             if (returnCode == OrderStatusCode.ORDER_STATE_SUCCESS) {
                 //登陆华为账号
                 hwUtils.getCommodityData(MainActivity.this, "jdxqdjb_xh_001", 0);
@@ -244,10 +241,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Log.e("onActivityResult", "data is null");
                 return;
             }
-            int returnCode = -1;
             PurchaseResultInfo purchaseResultInfo = Iap.getIapClient(this).parsePurchaseResultInfoFromIntent(data);
-            returnCode = purchaseResultInfo.getReturnCode();
-            switch (returnCode) {
+            switch (purchaseResultInfo.getReturnCode()) {
                 case OrderStatusCode.ORDER_STATE_FAILED:
                     //支付失败
                     break;
@@ -255,7 +250,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 case OrderStatusCode.ORDER_STATE_SUCCESS:
                     //购买成功
                     String originalJson = purchaseResultInfo.getInAppPurchaseData();
-                    String signature = purchaseResultInfo.getInAppDataSignature();
                     hwUtils.onSuccessPay(MainActivity.this, originalJson);
                     SPUtils.getInstance().put("vip_use", "是");
                     break;

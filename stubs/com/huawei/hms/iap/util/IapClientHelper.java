@@ -7,16 +7,11 @@ import com.huawei.hms.iap.entity.OrderStatusCode;
 
 public final class IapClientHelper {
     public static final String RETURN_CODE = "returnCode";
-    public static final String CARRIER_ID = "carrierId";
 
     private IapClientHelper() {
     }
 
     public static int parseRespCodeFromIntent(Intent intent) {
         return intent.getIntExtra(RETURN_CODE, OrderStatusCode.ORDER_STATE_FAILED);
-    }
-
-    public static String parseCarrierIdFromIntent(Intent intent) {
-        return intent.getStringExtra(CARRIER_ID);
     }
 }

@@ -15,7 +15,7 @@ public class SplashADActivity extends AppCompatActivity {
     private static final String TAG = "SplashActivity";
     private FrameLayout mSplashContainer;
     private SplashAdUtil splashAdUtil;
-    private boolean isAdActiviyt;
+    private boolean isAdActivity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,14 +32,14 @@ public class SplashADActivity extends AppCompatActivity {
         super.onResume();
         // Set on every resume, so the timed close also applies when the page returns from the
         // background.
-        isAdActiviyt = true;
+        isAdActivity = true;
         MobclickAgent.onPageStart("againSplashAd start");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        isAdActiviyt = false;
+        isAdActivity = false;
         MobclickAgent.onPageEnd("againSplashAd end");
         // The ad util exists only once initData has run; release its ad view when the page goes
         // away.
@@ -68,7 +68,7 @@ public class SplashADActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isAdActiviyt) {
+                if (isAdActivity) {
                     finish();
                 }
             }

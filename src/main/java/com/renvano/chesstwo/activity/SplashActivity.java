@@ -76,7 +76,7 @@ public class SplashActivity extends AppCompatActivity {
         getAdAgainSwitch("app.ad.again.switch");
         // A stored "gold" of -1 is treated as first launch: seed 1 gold and mark VIP as not used,
         // only once.
-        if ((-1) == SPUtils.getInstance().getInt("gold")) {
+        if (-1 == SPUtils.getInstance().getInt("gold")) {
             SPUtils.getInstance().put("gold", 1);//金币
             SPUtils.getInstance().put("vip_use", "否");
         }

@@ -31,11 +31,11 @@ public class VipActivity extends AppCompatActivity implements View.OnClickListen
 
 
     private void initView() {
-        TextView textView2 = findViewById(R.id.old_money);
+        TextView oldMoney = findViewById(R.id.old_money);
         ImageView back = findViewById(R.id.back);
 
         // Strikes through the old price so it reads as the reduced offer.
-        textView2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        oldMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         TextView cope = findViewById(R.id.cope);
         cope.setOnClickListener(this);
@@ -47,7 +47,7 @@ public class VipActivity extends AppCompatActivity implements View.OnClickListen
         int id = view.getId();
         if (id == R.id.cope) {
             // Copies a fixed string rather than text from the view.
-            To(VipActivity.this, "example_service2");
+            copyToClipboard(VipActivity.this, "example_service2");
             Toast.makeText(VipActivity.this, "已成功复制", Toast.LENGTH_LONG).show();
         } else if (id == R.id.back) {
             finish();
@@ -58,7 +58,7 @@ public class VipActivity extends AppCompatActivity implements View.OnClickListen
      * Puts copyStr on the system clipboard as plain text labelled "text", replacing what was
      * there.
      */
-    public static void To(Context context, String copyStr) {
+    public static void copyToClipboard(Context context, String copyStr) {
         //获取剪贴板管理器：
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建普通字符型ClipData

