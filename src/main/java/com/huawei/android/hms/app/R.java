@@ -23,7 +23,7 @@ public final class R {
     }
 
     public static final class layout {
-        public static final int activity_endisable_service;
+        public static final int activity_endisable_service = 2131492912;
         public static final int hms_download_progress = 2131492964;
         public static final int hms_installer_progress_dialog_watch = 2131492965;
         public static final int hms_installer_update_dialog_watch = 2131492966;
@@ -37,16 +37,12 @@ public final class R {
         public static final int upsdk_app_dl_progress_dialog = 2131493271;
         public static final int upsdk_ota_update_view = 2131493272;
 
-        static {
-            activity_endisable_service = 2131492912;
-        }
-
         private layout() {
         }
     }
 
     public static final class style {
-        public static final int Base_Translucent;
+        public static final int Base_Translucent = 2131886312;
         public static final int HwCloudAlertDialog = 2131886333;
         public static final int HwCloudAlertDialogButton = 2131886334;
         public static final int HwCloudAlertDialogMessage = 2131886335;
@@ -56,10 +52,6 @@ public final class R {
         public static final int HwCloudDialogWindowAnim = 2131886339;
         public static final int HwCloudListView = 2131886340;
         public static final int WatchDialog = 2131886633;
-
-        static {
-            Base_Translucent = 2131886312;
-        }
 
         private style() {
         }
@@ -74,9 +66,9 @@ public final class R {
     }
 
     public static final class color {
-        public static final int emui_color_gray_1;
-        public static final int emui_color_gray_10;
-        public static final int emui_color_gray_7;
+        public static final int emui_color_gray_1 = 2131099775;
+        public static final int emui_color_gray_10 = 2131099776;
+        public static final int emui_color_gray_7 = 2131099777;
         public static final int hw_cloud_dialog_bg = 2131099791;
         public static final int hw_cloud_dialog_button_error = 2131099792;
         public static final int hw_cloud_dialog_button_normal = 2131099793;
@@ -94,12 +86,6 @@ public final class R {
         public static final int upsdk_color_gray_1 = 2131100063;
         public static final int upsdk_color_gray_10 = 2131100064;
         public static final int upsdk_color_gray_7 = 2131100065;
-
-        static {
-            emui_color_gray_1 = 2131099775;
-            emui_color_gray_10 = 2131099776;
-            emui_color_gray_7 = 2131099777;
-        }
 
         private color() {
         }
@@ -192,7 +178,7 @@ public final class R {
         public static final int customPanel = 2131296466;
         public static final int divider = 2131296495;
         public static final int download_info_progress = 2131296496;
-        public static final int enable_service_text;
+        public static final int enable_service_text = 2131296512;
         public static final int hms_message_text = 2131296575;
         public static final int hms_progress_bar = 2131296576;
         public static final int hms_progress_text = 2131296577;
@@ -222,10 +208,6 @@ public final class R {
         public static final int version_layout = 2131297821;
         public static final int version_textview = 2131297823;
 
-        static {
-            enable_service_text = 2131296512;
-        }
-
         private id() {
         }
     }
@@ -235,15 +217,15 @@ public final class R {
         public static final int app_name = 2131820607;
         public static final int hms_abort = 2131820663;
         public static final int hms_abort_message = 2131820664;
-        public static final int hms_apk_not_installed_hints;
-        public static final int hms_bindfaildlg_message;
-        public static final int hms_bindfaildlg_title;
+        public static final int hms_apk_not_installed_hints = 2131820665;
+        public static final int hms_bindfaildlg_message = 2131820666;
+        public static final int hms_bindfaildlg_title = 2131820667;
         public static final int hms_cancel = 2131820668;
         public static final int hms_cancel_after_cancel = 2131820669;
         public static final int hms_cancel_install_message = 2131820670;
         public static final int hms_check_failure = 2131820671;
         public static final int hms_checking = 2131820672;
-        public static final int hms_confirm;
+        public static final int hms_confirm = 2131820673;
         public static final int hms_download_failure = 2131820674;
         public static final int hms_download_no_space = 2131820675;
         public static final int hms_download_retry = 2131820676;
@@ -252,9 +234,9 @@ public final class R {
         public static final int hms_install_after_cancel = 2131820679;
         public static final int hms_install_confirm_message = 2131820680;
         public static final int hms_install_message = 2131820681;
-        public static final int hms_is_spoof;
+        public static final int hms_is_spoof = 2131820682;
         public static final int hms_retry = 2131820683;
-        public static final int hms_spoof_hints;
+        public static final int hms_spoof_hints = 2131820684;
         public static final int hms_update = 2131820685;
         public static final int hms_update_continue = 2131820686;
         public static final int hms_update_message = 2131820687;
@@ -284,15 +266,6 @@ public final class R {
         public static final int upsdk_third_app_dl_install_failed = 2131820995;
         public static final int upsdk_third_app_dl_sure_cancel_download = 2131820996;
         public static final int upsdk_update_check_no_new_version = 2131820997;
-
-        static {
-            hms_apk_not_installed_hints = 2131820665;
-            hms_bindfaildlg_message = 2131820666;
-            hms_bindfaildlg_title = 2131820667;
-            hms_confirm = 2131820673;
-            hms_is_spoof = 2131820682;
-            hms_spoof_hints = 2131820684;
-        }
 
         private string() {
         }
